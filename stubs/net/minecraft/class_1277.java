@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1's SimpleInventory (class_1277): the game is not available here.
+package net.minecraft;
+
+public class class_1277 implements class_1263 {
+    private final class_2371<class_1799> stacks;
+
+    public class_1277(class_1799... items) {
+        stacks = class_2371.method_10213(items.length, class_1799.field_8037);
+        for (int i = 0; i < items.length; i++) {
+            stacks.set(i, items[i]);
+        }
+    }
+
+    @Override
+    public int method_5439() {
+        return stacks.size();
+    }
+
+    @Override
+    public class_1799 method_5438(int slot) {
+        return stacks.get(slot);
+    }
+
+    @Override
+    public void method_5447(int slot, class_1799 stack) {
+        stacks.set(slot, stack);
+    }
+
+    @Override
+    public class_1799 method_5441(int slot) {
+        return stacks.set(slot, class_1799.field_8037);
+    }
+
+    @Override
+    public void method_5431() {
+    }
+}

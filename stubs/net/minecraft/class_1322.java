@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's EntityAttributeModifier (class_1322): the game is not available here.
+package net.minecraft;
+
+import java.util.UUID;
+
+public record class_1322(UUID id, String name, double value, class_1323 operation) {
+    public enum class_1323 {
+        field_6328,
+        field_6330,
+        field_6331
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's CraftingScreenHandler (class_1714): the game is not available here.
+package net.minecraft;
+
+/** The result slot and the 3 by 3 grid. */
+public class class_1714 extends class_1703 {
+    public class_1714() {
+        super(10);
+    }
+}

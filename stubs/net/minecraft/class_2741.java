@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's Properties (class_2741): the game is not available here.
+package net.minecraft;
+
+import java.util.List;
+
+public final class class_2741 {
+    public static final class_2769<class_2350> field_12481 = new class_2769<>("facing", List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034));
+    public static final class_2769<Boolean> field_12548 = new class_2769<>("lit", List.of(true, false));
+
+    private class_2741() {}
+}
