@@ -61,7 +61,8 @@ public class Ironage implements ModInitializer {
             var builder = class_52.method_324();
             builder.apply(List.of(lootTable.field_944));
             for (class_55 pool : lootTable.field_943) {
-                var poolBuilder = class_55.method_347();
+                var poolBuilder = class_55.method_347().method_352(pool.field_957).method_35509(pool.field_958)
+                        .conditionally(List.of(pool.field_954)).apply(List.of(pool.field_956));
                 for (var entry : pool.field_953){
                     // Only plain item entries are examined; tag, table and group entries are kept
                     // as they are, even when they could yield a diamond item.
@@ -81,8 +82,8 @@ public class Ironage implements ModInitializer {
                     // Append to the pool
                     poolBuilder.with(entry);
                 }
-                // Each rebuilt pool keeps only its entries; rolls, conditions and functions of the
-                // original pool are not copied into the new builder.
+                // Each rebuilt pool keeps the rolls, bonus rolls, conditions and functions of the
+                // original pool.
                 builder.method_336(poolBuilder);
             }
             return builder.method_338();

@@ -57,9 +57,7 @@ public class TradeReplacement {
         DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8403, class_1802.field_8387);
         DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8660, class_1802.field_8370);
         DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8396, class_1802.field_8570);
-        // Maps an item to itself, so its offer is rebuilt with the same item on its original
-        // terms.
-        DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8577, class_1802.field_8577);
+        DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8523, class_1802.field_8577);
         DIAMOND_ITEMS_ALTERNATIVE.put(class_1802.field_8743, class_1802.field_8267);
     }
 

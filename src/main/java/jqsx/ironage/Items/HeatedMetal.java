@@ -1,7 +1,5 @@
 package jqsx.ironage.Items;
 
-import jqsx.ironage.IronAgeItems;
-
 import net.minecraft.class_1263;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -87,8 +85,8 @@ public class HeatedMetal extends class_1792 implements Heatable {
 
     private boolean checkItemStack(class_1799 itemStack) {
         if (itemStack == null) return false;
-        // Only the heated iron ingot is checked here, whatever this item's own result is.
-        if (itemStack.method_7909() == IronAgeItems.HEATED_IRON_INGOT) {
+        // Only stacks of this item are checked, so each heated metal turns into its own result.
+        if (itemStack.method_7909() == this) {
             // check the stored heating start time in NBT
             class_2487 element = itemStack.method_7948();
             if (!element.method_10545("st")) element.method_10544("st", System.currentTimeMillis());

@@ -85,8 +85,7 @@ public abstract class ItemStackMixin implements FabricItemStack {
     public void setNbt(class_2487 nbt, CallbackInfo ci) {
         // Routing the list back through setSubNbt makes NBT set in one piece go through the same
         // filter.
-        var enchantments = method_7941(field_30890);
-        if (enchantments != null) {
+        if (nbt != null && nbt.method_10580(field_30890) instanceof class_2499 enchantments) {
             method_7959(field_30890, enchantments);
         }
     }

@@ -26,11 +26,9 @@ public class LootTableMixin {
             var itemStack = inventory.method_5438(i);
             var item = itemStack.method_7909();
 
-            // The first matching book is swapped for one to three plain books, and the loop stops
-            // there, so blacklisted items in later slots are kept.
+            // Each enchanted book is swapped for one to three plain books.
             if (item == class_1802.field_8598) {
                 inventory.method_5447(i, new class_1799(class_1802.field_8529, random.method_39332(1, 3)));
-                break;
             } else if (Ironage.BLACKLISTED_ITEMS.contains(item)) {
                 // Removing a stack leaves its slot empty and the loop goes on.
                 inventory.method_5441(i);

@@ -1,6 +1,8 @@
 package jqsx.ironage.client;
 
+import jqsx.ironage.BlockEntityRegistry;
 import jqsx.ironage.IronAgeEntities;
+import jqsx.ironage.client.BlockEntityRenderer.ForgeContainerRenderer;
 import jqsx.ironage.client.Entities.RockGolem.RockGolemModel;
 import jqsx.ironage.client.Entities.RockGolem.RockGolemRenderer;
 
@@ -8,6 +10,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.minecraft.class_5616;
 
 /**
  * Runs only on the client; the renderer and predicate registration below touch client-only
@@ -18,6 +21,7 @@ public class IronageClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         InitEntities();
+        class_5616.method_32144(BlockEntityRegistry.FORGE_CONTAINER, ForgeContainerRenderer::new);
     }
 
     private void InitEntities() {

@@ -189,7 +189,7 @@ public class ForgeContainerEntity extends class_2586 {
                 if (m_SmeltingTicks >= m_Recipe.method_8167()) {
                     class_1799 result = m_Recipe.method_8110(world.method_30349());
                     if (inventory.get(1) == class_1799.field_8037) {
-                        inventory.set(1, result);
+                        inventory.set(1, result.method_7972());
                     } else {
                         // Stacking adds exactly one item, whatever count the recipe result has.
                         inventory.get(1).method_7939(inventory.get(1).method_7947() + 1);
@@ -218,7 +218,7 @@ public class ForgeContainerEntity extends class_2586 {
             findRecipeForIngredient(world);
             return class_1799.field_8037;
 
-        } else if (class_1799.method_7973(itemStack, peekIngredient())) {
+        } else if (class_1799.method_31577(itemStack, peekIngredient())) {
             // For example, with a stack limit of 64, a slot of 50 plus a hand of 20 fills the slot
             // to 64 and returns 6.
             int total = itemStack.method_7947() + peekIngredient().method_7947();
