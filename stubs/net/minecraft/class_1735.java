@@ -3,11 +3,9 @@ package net.minecraft;
 
 public class class_1735 {
     public final class_1263 field_7871;
-    private final int index;
 
     public class_1735(class_1263 inventory, int index, int x, int y) {
         this.field_7871 = inventory;
-        this.index = index;
     }
 
     /** Reports the items a quick transfer took out of the stack as crafted. */

@@ -2,14 +2,10 @@
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
-    private final int protection;
-
-    /** Durability and protection come from the material for the piece's type. */
+    /** Durability comes from the material for the piece's type. */
     public class_1738(class_1741 material, class_8051 type, class_1793 settings) {
         super(settings.method_7895(material.method_48402(type)));
-        this.protection = material.method_48403(type);
     }
-
 
     public enum class_8051 {
         field_41934,

@@ -2,14 +2,7 @@
 package net.minecraft;
 
 public class class_1887 {
-    private final class_1888 rarity;
-    private final class_1886 target;
-    private final class_1304[] slotTypes;
-
     protected class_1887(class_1888 rarity, class_1886 target, class_1304[] slotTypes) {
-        this.rarity = rarity;
-        this.target = target;
-        this.slotTypes = slotTypes;
     }
 
     public float method_8196(int level, class_1310 group) {

@@ -6,7 +6,6 @@ public class class_1914 {
     private final class_1799 sellItem;
     private final int maxUses;
     private final int merchantExperience;
-    private final float priceMultiplier;
     private int specialPrice;
 
     public class_1914(class_1799 buyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
@@ -14,7 +13,6 @@ public class class_1914 {
         this.sellItem = sellItem;
         this.maxUses = maxUses;
         this.merchantExperience = merchantExperience;
-        this.priceMultiplier = priceMultiplier;
     }
 
     public class_1799 method_8246() {

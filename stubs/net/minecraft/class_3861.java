@@ -3,13 +3,11 @@ package net.minecraft;
 
 /** One ingredient, one output, a cooking time in ticks. */
 public class class_3861 implements class_1860<class_1263> {
-    private final class_2960 id;
     private final class_1856 input;
     private final class_1799 output;
     private final int cookTime;
 
     public class_3861(class_2960 id, class_1856 input, class_1799 output, int cookTime) {
-        this.id = id;
         this.input = input;
         this.output = output;
         this.cookTime = cookTime;
