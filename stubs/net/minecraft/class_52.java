@@ -21,12 +21,7 @@ public class class_52 {
 
     /** Each pool's loot, with the table's functions applied to every stack. */
     public void generateLoot(class_47 context, Consumer<class_1799> consumer) {
-        Consumer<class_1799> withFunctions = stack -> {
-            for (class_117 function : field_944) {
-                stack = function.apply(stack, context);
-            }
-            consumer.accept(stack);
-        };
+        Consumer<class_1799> withFunctions = class_55.withFunctions(field_944, consumer, context);
         for (class_55 pool : field_943) {
             pool.method_341(withFunctions, context);
         }

@@ -32,16 +32,21 @@ public class class_55 {
                 return;
             }
         }
-        Consumer<class_1799> withFunctions = stack -> {
-            for (class_117 function : field_956) {
-                stack = function.apply(stack, context);
-            }
-            consumer.accept(stack);
-        };
+        Consumer<class_1799> withFunctions = withFunctions(field_956, consumer, context);
         int rolls = field_957.nextInt(context) + (int) Math.floor(field_958.nextFloat(context) * context.luck());
         for (int roll = 0; roll < rolls && field_953.length > 0; roll++) {
             field_953[context.random().method_43048(field_953.length)].generate(withFunctions, context);
         }
+    }
+
+    /** Hands each stack on after the functions, in order, have changed it. */
+    static Consumer<class_1799> withFunctions(class_117[] functions, Consumer<class_1799> consumer, class_47 context) {
+        return stack -> {
+            for (class_117 function : functions) {
+                stack = function.apply(stack, context);
+            }
+            consumer.accept(stack);
+        };
     }
 
     public static class class_56 {

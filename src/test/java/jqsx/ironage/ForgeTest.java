@@ -23,7 +23,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2741;
