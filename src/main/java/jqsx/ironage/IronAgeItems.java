@@ -406,7 +406,7 @@ public class IronAgeItems {
                     }
                 }).method_47324();
 
-        class_2378.method_10230(class_7923.field_44687, new class_2960("ironage", "main_group"), group);
+        class_2378.method_10230(class_7923.field_44687, new class_2960("ironage", "main_item_group"), group);
     }
 
     /**

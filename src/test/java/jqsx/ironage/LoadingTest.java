@@ -42,7 +42,7 @@ class LoadingTest extends LoadedMod {
 
     @Test
     void mainGroupListsTheRegisteredItemsInOrderWithoutTheHiddenOnes() {
-        class_1761 group = class_7923.field_44687.method_10223(id("main_group"));
+        class_1761 group = class_7923.field_44687.method_10223(id("main_item_group"));
         List<class_1792> listed = group.getDisplayStacks().stream().map(class_1799::method_7909).toList();
         assertEquals(Arrays.asList(IronAgeItems.values()), listed);
         assertEquals(IronAgeItems.REINFORCED_BOW, listed.get(0));
