@@ -5,7 +5,7 @@ public class class_1707 extends class_1703 {
     private final class_1263 inventory;
 
     public class_1707(class_1263 inventory) {
-        super(inventory.method_5439());
+        super(inventory);
         this.inventory = inventory;
     }
 

@@ -122,7 +122,7 @@ public class Ironage implements ModInitializer {
                     class_1799 handItemStack = player.method_6047();
                     // Marks the main hand stack with an is_heated flag in its NBT; the reply is
                     // sent even if the check fails.
-                    if (handItemStack.method_7909() != null) {
+                    if (!handItemStack.method_7960()) {
                         class_2487 compound = handItemStack.method_7948();
                         compound.method_10556("is_heated", true);
                         handItemStack.method_7980(compound);

@@ -58,11 +58,11 @@ class ForgeTest extends LoadedMod {
         return (ForgeContainerEntity) world.method_8321(POS);
     }
 
-    /** The player uses the forge holding the stack; the 500 ms guard between uses is reset first. */
+    /** The player uses the forge holding the stack; the 500 ms guard between a player's uses is reset first. */
     private class_1269 use(class_1799 held, boolean sneaking) throws Exception {
         var lastAction = ForgeContainer.class.getDeclaredField("m_LastUserAction");
         lastAction.setAccessible(true);
-        lastAction.setLong(block, 0);
+        ((Map<?, ?>) lastAction.get(block)).clear();
         player.method_31548().method_5447(0, held);
         player.method_5660(sneaking);
         return block.method_9534(world.method_8320(POS), world, POS, player, class_1268.field_5808, null);
@@ -118,6 +118,11 @@ class ForgeTest extends LoadedMod {
         assertTrue(forge().amIBurning());
         use(torches, false);
         assertEquals(1, torches.method_7947());
+
+        world = forgeWorld(false, fails);
+        flint.method_7974(63);
+        use(flint, false);
+        assertTrue(inHand(player).method_7960());
     }
 
     @Test
@@ -214,6 +219,6 @@ class ForgeTest extends LoadedMod {
         class_1799 stack = new class_1799(IronAgeItems.BADLY_CAST_IRON);
         forge().getInventory().set(0, stack);
         renderer.method_3569(forge(), 0, new class_4587(), null, 0, 0);
-        assertEquals(new class_918.Rendered(stack, class_811.field_4319, 0.5, 65.5, 0.5, (int) POS.method_10063()), items.rendered.get(0));
+        assertEquals(new class_918.Rendered(stack, class_811.field_4319, 0.5, 1.5, 0.5, (int) POS.method_10063()), items.rendered.get(0));
     }
 }

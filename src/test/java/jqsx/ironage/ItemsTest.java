@@ -197,12 +197,12 @@ class ItemsTest extends LoadedMod {
         class_3222 player = playerHolding(new class_1799(convert, 5));
         var grid = new class_1714();
         player.field_7512 = grid;
-        grid.method_7602().set(3, new class_1799(convert, 2));
+        grid.field_7761.get(3).method_7673(new class_1799(convert, 2));
         convert.method_7888(inHand(player), player.method_37908(), player, 0, true);
         assertEquals(new class_1799(class_1802.field_8620, 2).toString(), grid.method_7602().get(3).toString());
         assertEquals(new class_1799(class_1802.field_8620, 5).toString(), inHand(player).toString());
 
-        grid.method_7602().set(4, new class_1799(convert, 1));
+        grid.field_7761.get(4).method_7673(new class_1799(convert, 1));
         convert.method_7843(new class_1799(convert), player.method_37908(), player);
         assertEquals(class_1802.field_8620, grid.method_7602().get(4).method_7909());
     }

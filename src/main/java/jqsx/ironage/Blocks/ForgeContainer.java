@@ -1,5 +1,8 @@
 package jqsx.ironage.Blocks;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import jqsx.ironage.Blocks.BlockEntities.ForgeContainerEntity;
 import jqsx.ironage.Ironage;
 
@@ -40,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ForgeContainer extends class_2237 implements class_2343 {
 
-    private long m_LastUserAction = System.currentTimeMillis();
+    private final Map<class_1657, Long> m_LastUserAction = new WeakHashMap<>();
 
     public ForgeContainer(class_4970.class_2251 settings) {
         super(settings);
@@ -114,11 +117,11 @@ public class ForgeContainer extends class_2237 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         if (world.field_9236) {
             return class_1269.field_21466;
-        } else if (m_LastUserAction + 500 > System.currentTimeMillis()) {
-            // ignore repeated use within 500 ms
+        } else if (m_LastUserAction.getOrDefault(player, 0L) + 500 > System.currentTimeMillis()) {
+            // ignore the same player's repeated use within 500 ms
             return class_1269.field_21466;
         }
-        m_LastUserAction = System.currentTimeMillis();
+        m_LastUserAction.put(player, System.currentTimeMillis());
 
         class_1269 res = class_1269.field_5814;
         class_1799 handItem = player.method_5998(hand);
@@ -139,8 +142,9 @@ public class ForgeContainer extends class_2237 implements class_2343 {
                     // The cast assumes the player is a server player, which holds only because
                     // client-side calls returned above.
                     handItem.method_7970(1, world.method_8409(), (class_3222) (Object) player);
-                    if (handItem.method_7919() > handItem.method_7936()) {
+                    if (handItem.method_7919() >= handItem.method_7936()) {
                         player.method_20236(hand);
+                        setHand(inventory, hand, class_1799.field_8037);
                     }
                 } else if (handItem.method_7947() > 1) {
                     handItem.method_7939(handItem.method_7947() - 1);

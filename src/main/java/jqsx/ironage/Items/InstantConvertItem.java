@@ -26,11 +26,9 @@ public class InstantConvertItem extends class_1792 {
                 final var item = class_7923.field_41178.method_10223(this.remainder);
                 // Converts every such item in the crafting grid, not just this stack, keeping each
                 // count.
-                craftingScreenHandler.method_7602().replaceAll(itemStack -> {
-                    if (itemStack.method_7909() instanceof InstantConvertItem) {
-                        return new class_1799(item, itemStack.method_7947());
-                    } else {
-                        return itemStack;
+                craftingScreenHandler.field_7761.forEach(gridSlot -> {
+                    if (gridSlot.method_7677().method_7909() instanceof InstantConvertItem) {
+                        gridSlot.method_7673(new class_1799(item, gridSlot.method_7677().method_7947()));
                     }
                 });
             }
@@ -54,11 +52,9 @@ public class InstantConvertItem extends class_1792 {
         // once.
         if (player.field_7512 instanceof class_1714 craftingScreenHandler) {
             final var item = class_7923.field_41178.method_10223(this.remainder);
-            craftingScreenHandler.method_7602().replaceAll(itemStack -> {
-                if (itemStack.method_7909() instanceof InstantConvertItem) {
-                    return new class_1799(item, itemStack.method_7947());
-                } else {
-                    return itemStack;
+            craftingScreenHandler.field_7761.forEach(gridSlot -> {
+                if (gridSlot.method_7677().method_7909() instanceof InstantConvertItem) {
+                    gridSlot.method_7673(new class_1799(item, gridSlot.method_7677().method_7947()));
                 }
             });
         }

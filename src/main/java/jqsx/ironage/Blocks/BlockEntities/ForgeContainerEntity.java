@@ -101,6 +101,7 @@ public class ForgeContainerEntity extends class_2586 {
         smeltingRecipe(world);
         // The lit property is written every tick, even when it has not changed.
         world.method_8501(pos, state.method_47968(class_2741.field_12548, isBurning));
+        method_5431();
 
         if (!wasCheckedAfterLoad) {
             wasCheckedAfterLoad = true;

@@ -30,8 +30,9 @@ public class ForgeContainerRenderer implements class_827<ForgeContainerEntity> {
         // Compared by identity to the shared empty stack, so a different empty stack instance
         // would still be drawn.
         if (stack != class_1799.field_8037) {
-            // centre of the block directly above the container
-            class_243 pos = entity.method_11016().method_10069(0, 1, 0).method_46558();
+            // centre of the block directly above the container, relative to the container, as the
+            // matrices already stand at the block
+            class_243 pos = new class_243(0.5, 1.5, 0.5);
             // Push and pop keep the translation from leaking into other block entity renders.
             matrices.method_22903();
             matrices.method_22904(pos.field_1352, pos.field_1351, pos.field_1350);
