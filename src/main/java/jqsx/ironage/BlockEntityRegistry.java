@@ -3,7 +3,6 @@ package jqsx.ironage;
 import jqsx.ironage.Blocks.BlockEntities.ForgeContainerEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -15,7 +14,7 @@ import net.minecraft.class_7923;
  */
 public class BlockEntityRegistry {
     public static final class_2591<ForgeContainerEntity> FORGE_CONTAINER =
-            register("forge_container", FabricBlockEntityTypeBuilder.create(ForgeContainerEntity::new, new class_2248[]{IronAgeBlocks.FORGE_CONTAINER}).build());
+            register("forge_container", FabricBlockEntityTypeBuilder.create(ForgeContainerEntity::new, IronAgeBlocks.FORGE_CONTAINER).build());
 
     /**
      * Empty on purpose: calling it forces class loading, which runs the static registrations

@@ -27,7 +27,6 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1835;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -109,7 +108,7 @@ public class IronAgeItems {
         }
 
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_27022});
+            return class_1856.method_8091(class_1802.field_27022);
         }
     };
 
@@ -151,7 +150,7 @@ public class IronAgeItems {
         }
 
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_8620});
+            return class_1856.method_8091(class_1802.field_8620);
         }
     };
 
@@ -189,7 +188,7 @@ public class IronAgeItems {
         }
 
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_8620});
+            return class_1856.method_8091(class_1802.field_8620);
         }
     };
 
@@ -198,32 +197,31 @@ public class IronAgeItems {
 
 
     /**
-     * Holds exactly four slot keys. Any other slot makes get() return null, and the intValue()
-     * calls below would then throw a NullPointerException.
+     * Holds exactly four slot keys. Any other slot makes get() return null, and unboxing it
+     * below would then throw a NullPointerException.
      */
     private static final EnumMap<class_1738.class_8051, Integer> BASE_DURABILITY = class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
-        map.put(class_1738.class_8051.field_41937, Integer.valueOf(13));
-        map.put(class_1738.class_8051.field_41936, Integer.valueOf(15));
-        map.put(class_1738.class_8051.field_41935, Integer.valueOf(16));
-        map.put(class_1738.class_8051.field_41934, Integer.valueOf(11));
+        map.put(class_1738.class_8051.field_41937, 13);
+        map.put(class_1738.class_8051.field_41936, 15);
+        map.put(class_1738.class_8051.field_41935, 16);
+        map.put(class_1738.class_8051.field_41934, 11);
     });
 
     private static final class_1741 PADDED_CHAINMAIL = new class_1741() {
         public int method_48402(class_1738.class_8051 type) {
             // Scales the per-slot base durability by 15. For example, the slot with base 13 gives
             // 13 * 15 = 195.
-            return BASE_DURABILITY.get(type).intValue() * 15;
+            return BASE_DURABILITY.get(type) * 15;
         }
 
         public int method_48403(class_1738.class_8051 slot) {
             // Covers the same four slots as BASE_DURABILITY; any other slot value throws.
             return switch (slot) {
-                default -> throw new IncompatibleClassChangeError();
                 case field_41934 -> 3;
                 case field_41935 -> 6;
                 case field_41936 -> 5;
                 case field_41937 -> 2;
-            } ;
+            };
         }
 
         public int method_7699() {
@@ -235,7 +233,7 @@ public class IronAgeItems {
         }
 
         public class_1856 method_7695() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_8620});
+            return class_1856.method_8091(class_1802.field_8620);
         }
 
         public String method_7694() {
@@ -274,17 +272,16 @@ public class IronAgeItems {
         public int method_48402(class_1738.class_8051 type) {
             // Triples the padded multiplier. For example, base 13 gives 13 * 45 = 585, against 195
             // for padded chainmail.
-            return BASE_DURABILITY.get(type).intValue() * 45;
+            return BASE_DURABILITY.get(type) * 45;
         }
 
         public int method_48403(class_1738.class_8051 slot) {
             return switch (slot) {
-                default -> throw new IncompatibleClassChangeError();
                 case field_41934 -> 3;
                 case field_41935 -> 8;
                 case field_41936 -> 6;
                 case field_41937 -> 3;
-            } ;
+            };
         }
 
         public int method_7699() {
@@ -298,7 +295,7 @@ public class IronAgeItems {
         public class_1856 method_7695() {
             // Reads HEAVY_IRON_PLATE each time it is called, not at construction, so the order of
             // the field relative to this class does not matter.
-            return class_1856.method_8091(new class_1935[]{HEAVY_IRON_PLATE});
+            return class_1856.method_8091(HEAVY_IRON_PLATE);
         }
 
         public String method_7694() {
@@ -430,7 +427,7 @@ public class IronAgeItems {
 
     // Registers the item without listing it in the main item group
     private static class_1792 registerS(String itemID, class_1792 item) {
-        return  class_2378.method_10230(class_7923.field_41178, new class_2960("ironage", itemID), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960("ironage", itemID), item);
     }
 
     /**

@@ -1,7 +1,6 @@
 package jqsx.ironage;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import it.unimi.dsi.fastutil.ints.IntSet;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,8 +107,7 @@ public class TradeReplacement {
      */
     private static void Filter(class_3852 profession) {
         Int2ObjectMap<class_3853.class_1652[]> factories = class_3853.field_17067.get(profession);
-        IntSet intset = factories.keySet();
-        for(int i : intset) {
+        for(int i : factories.keySet()) {
             ReplaceFactoryArray(profession, factories.get(i), i);
         }
     }

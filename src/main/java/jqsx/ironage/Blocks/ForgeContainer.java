@@ -141,7 +141,7 @@ public class ForgeContainer extends class_2237 implements class_2343 {
                 } else if (item == class_1802.field_8884) {
                     // The cast assumes the player is a server player, which holds only because
                     // client-side calls returned above.
-                    handItem.method_7970(1, world.method_8409(), (class_3222) (Object) player);
+                    handItem.method_7970(1, world.method_8409(), (class_3222) player);
                     if (handItem.method_7919() >= handItem.method_7936()) {
                         player.method_20236(hand);
                         setHand(inventory, hand, class_1799.field_8037);

@@ -101,7 +101,7 @@ public class HeatedMetal extends class_1792 implements Heatable {
         final var time = getTimePure(stack);
         // Remaining tenths of a second: with 12345 ms elapsed, 7655/100 floors to 76, shown as
         // 7.6s.
-        return ((class_5250) super.method_7848()).method_27693(" (" + Math.floor((double)(MAX_TIME-time)/100.0)/10.0 + "s)");
+        return ((class_5250) super.method_7848()).method_27693(" (" + Math.floor((MAX_TIME-time)/100.0)/10.0 + "s)");
     }
 
     public class_1792 getResult() {

@@ -37,7 +37,7 @@ public class ReinforcedBow extends class_1753 {
                 int useTicks = this.method_7881(stack) - remainingUseTicks;
                 float pullProgress = method_7722(useTicks);
                 // Releases under 0.1 pull are ignored: no arrow, no sound, no durability loss.
-                if (!((double)pullProgress < 0.1)) {
+                if (!(pullProgress < 0.1)) {
                     // Only a plain arrow is free with Infinity; tipped or spectral arrows are
                     // still used up.
                     boolean infiniteArrow = hasInfinity && itemStack.method_31574(class_1802.field_8107);
@@ -59,7 +59,7 @@ public class ReinforcedBow extends class_1753 {
                         if (powerLevel > 0) {
                             // Power n adds n plus 0.5 damage; at level 2 a base of 2.5 becomes
                             // 5.0.
-                            persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + (double)powerLevel + 0.5);
+                            persistentProjectileEntity.method_7438(persistentProjectileEntity.method_7448() + powerLevel + 0.5);
                         }
 
                         int punchLevel = class_1890.method_8225(class_1893.field_9116, stack);

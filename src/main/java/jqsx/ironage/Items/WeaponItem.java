@@ -35,13 +35,13 @@ public class WeaponItem extends class_1829 {
         // Stored damage includes the material bonus, so 3.5 with a material bonus of 2 becomes
         // 5.5.
         this.attackDamage = attackDamage + toolMaterial.method_8028();
-        ImmutableMultimap.Builder<class_1320, class_1322> builder = new ImmutableMultimap.Builder();
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double)this.attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double)attackSpeed, class_1322.class_1323.field_6328));
+        ImmutableMultimap.Builder<class_1320, class_1322> builder = new ImmutableMultimap.Builder<>();
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", this.attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
         // Speed is only added when nonzero, and is applied as a multiplying operation, not a flat
         // value.
         if (moveSpeed != 0)
-            builder.put(class_5134.field_23719, new class_1322(MOVEMENT_SPEED_MODIFIER_ID, "Weapon modifier", (double)moveSpeed, class_1322.class_1323.field_6331));
+            builder.put(class_5134.field_23719, new class_1322(MOVEMENT_SPEED_MODIFIER_ID, "Weapon modifier", moveSpeed, class_1322.class_1323.field_6331));
         this.attributeModifiers = builder.build();
     }
 
