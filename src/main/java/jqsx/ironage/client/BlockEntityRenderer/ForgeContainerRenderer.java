@@ -5,7 +5,6 @@ import jqsx.ironage.Blocks.BlockEntities.ForgeContainerEntity;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1799;
-import net.minecraft.class_243;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5614;
@@ -30,12 +29,11 @@ public class ForgeContainerRenderer implements class_827<ForgeContainerEntity> {
         // Compared by identity to the shared empty stack, so a different empty stack instance
         // would still be drawn.
         if (stack != class_1799.field_8037) {
-            // centre of the block directly above the container, relative to the container, as the
-            // matrices already stand at the block
-            class_243 pos = new class_243(0.5, 1.5, 0.5);
             // Push and pop keep the translation from leaking into other block entity renders.
             matrices.method_22903();
-            matrices.method_22904(pos.field_1352, pos.field_1351, pos.field_1350);
+            // centre of the block directly above the container, relative to the container, as the
+            // matrices already stand at the block
+            matrices.method_22904(0.5, 1.5, 0.5);
             // The block position packed as a long and cut to int serves as the render seed, so
             // each container gets a stable seed.
             itemRenderer.method_23178(stack, class_811.field_4319, light, overlay, matrices, vertexConsumers, entity.method_10997(), (int)entity.method_11016().method_10063());
