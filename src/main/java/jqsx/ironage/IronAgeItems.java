@@ -357,7 +357,7 @@ public class IronAgeItems {
     /**
      * Limited to 1 per stack, like the moulds and the disc.
      */
-    public static final class_1792 CRUICIBLE_CLAY = register("crucible_clay", new class_1747(IronAgeBlocks.CRUCIBLE_CLAY, new class_1792.class_1793().method_7889(1)));
+    public static final class_1792 CRUCIBLE_CLAY = register("crucible_clay", new class_1747(IronAgeBlocks.CRUCIBLE_CLAY, new class_1792.class_1793().method_7889(1)));
 
     public static final class_1792 CLOTH = register("cloth", new class_1792(new class_1792.class_1793()));
     public static final class_1792 REINFORCED_BRICKS = register("reinforced_bricks", new class_1747(IronAgeBlocks.REINFORCED_BRICKS, new class_1792.class_1793()));

@@ -87,7 +87,7 @@ public class ForgeContainer extends class_2237 implements class_2343 {
      * states that never had it. About 11% of client ticks spawn one slow rising particle half a
      * block above the block centre.
      */
-    private static <T extends class_2586> void client_tick(class_1937 world, class_2338 pos, class_2680 state, T type) {
+    private static <T extends class_2586> void client_tick(class_1937 world, class_2338 pos, class_2680 state, T entity) {
         if (!state.method_28498(class_2741.field_12548)) {
             return;
         }
@@ -105,7 +105,7 @@ public class ForgeContainer extends class_2237 implements class_2343 {
      * The entity is looked up again rather than taking the argument, so a tick on a position
      * holding some other block entity does nothing.
      */
-    private static <T extends class_2586> void server_tick(class_1937 world, class_2338 pos, class_2680 state, T type) {
+    private static <T extends class_2586> void server_tick(class_1937 world, class_2338 pos, class_2680 state, T entity) {
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity instanceof ForgeContainerEntity) {
             ForgeContainerEntity forgeContainer = (ForgeContainerEntity) blockEntity;

@@ -58,8 +58,8 @@ public class HeatedMetal extends class_1792 implements Heatable {
         // Unlike getTime, this never writes the tag, so it is usable for display; the result is
         // capped at MAX_TIME.
         if (!element.method_10545("st")) return 0;
-        var ti = System.currentTimeMillis() - element.method_10537("st");
-        return Math.min(ti, MAX_TIME);
+        var elapsed = System.currentTimeMillis() - element.method_10537("st");
+        return Math.min(elapsed, MAX_TIME);
     }
 
     private void removeItems(class_1657 entity) {
@@ -90,8 +90,8 @@ public class HeatedMetal extends class_1792 implements Heatable {
             // check the stored heating start time in NBT
             class_2487 element = itemStack.method_7948();
             if (!element.method_10545("st")) element.method_10544("st", System.currentTimeMillis());
-            var ti = System.currentTimeMillis() - element.method_10537("st");
-            return ti > MAX_TIME;
+            var elapsed = System.currentTimeMillis() - element.method_10537("st");
+            return elapsed > MAX_TIME;
         }
         return false;
     }

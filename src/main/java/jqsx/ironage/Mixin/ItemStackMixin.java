@@ -56,7 +56,7 @@ public abstract class ItemStackMixin implements FabricItemStack {
         // Only an enchantment list is filtered; any other key or element type passes through to
         // the normal setSubNbt.
         if (key.equals(field_30890) && element instanceof class_2499 nbtList) {
-            var mut = new class_2499();
+            var filtered = new class_2499();
 
             for (var n : nbtList) {
                 // Entries that are not compounds are dropped from the stored list.
@@ -67,13 +67,13 @@ public abstract class ItemStackMixin implements FabricItemStack {
                 // gives no mod enchantment are left out.
                 var enchantment = class_7923.field_41176.method_10223(class_2960.method_12829(nbtCompound.method_10580("id").method_10714()));
                 if (enchantment instanceof IronAgeEnchantment) {
-                    mut.add(n);
+                    filtered.add(n);
                 }
             }
 
             // Writes straight into the stack's NBT, because calling setSubNbt here would re-enter
             // this same injection.
-            method_7948().method_10566(key, mut);
+            method_7948().method_10566(key, filtered);
 
             // An empty result is still stored, so the key remains present with no entries.
             ci.cancel();

@@ -16,7 +16,7 @@ public class PlayerInventoryMixin {
      * A blacklisted stack is refused rather than stored, and the slot keeps its previous contents.
      */
     @Inject(method = "setStack", at = @At("HEAD"), cancellable = true)
-    public void i_setStack(int slot, class_1799 stack, CallbackInfo ci) {
+    public void inject_setStack(int slot, class_1799 stack, CallbackInfo ci) {
         if (Ironage.BLACKLISTED_ITEMS.contains(stack.method_7909())) {
             ci.cancel();
         }

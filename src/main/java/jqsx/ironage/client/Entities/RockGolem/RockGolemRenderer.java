@@ -16,8 +16,8 @@ import net.minecraft.class_927;
  */
 @Environment(EnvType.CLIENT)
 public class RockGolemRenderer extends class_927<RockGolem, RockGolemModel> {
-    public RockGolemRenderer(class_5617.class_5618 context, RockGolemModel entityModel, float f) {
-        super(context, entityModel, f);
+    public RockGolemRenderer(class_5617.class_5618 context, RockGolemModel entityModel, float shadowRadius) {
+        super(context, entityModel, shadowRadius);
     }
 
     @Override
