@@ -82,7 +82,7 @@ public abstract class ItemStackMixin implements FabricItemStack {
 
     // Re-applies the enchantment filter to NBT set in one piece
     @Inject(method = "setNbt", at = @At("TAIL"))
-    public void setNbt(class_2487 nbt, CallbackInfo ci) {
+    public void inject_setNbt(class_2487 nbt, CallbackInfo ci) {
         // Routing the list back through setSubNbt makes NBT set in one piece go through the same
         // filter.
         if (nbt != null && nbt.method_10580(field_30890) instanceof class_2499 enchantments) {
